@@ -1,0 +1,53 @@
+package unified.vpn.sdk
+
+import android.os.Bundle
+
+internal class ConfigDataLoaderUseCase(
+    private val logger: Logger,
+    private val validTokenUseCase: ValidTokenUseCase,
+    private val tokenApi: TokenApi,
+    private val appVersion: String,
+    private val sdkVersion: String
+) {
+    suspend fun load(
+        params: Map<String, String>,
+        analyticsBundle: Bundle,
+        sectionVersions: Map<String, String>
+    ): ConfigDataResponse? {
+        repeat(3) {
+            try {
+                val token = validTokenUseCase.refreshToken(analyticsBundle)
+                if (token.isEmpty()) {
+                    return null
+                }
+                val paramsAll = mutableMapOf<String, String>()
+                paramsAll.putAll(params)
+                paramsAll.putAll(
+                    mapOf(
+                        "app_version" to appVersion,
+                        "sdk_version" to sdkVersion
+                    )
+                )
+                val result = tokenApi.check(
+                    token,
+                    sectionVersions,
+                    paramsAll,
+                    analyticsBundle
+                )
+                val ex = result.exceptionOrNull()
+                if (ex is PartnerApiException && ex.code == 401) {
+                    validTokenUseCase.reset()
+                    return@repeat
+                }
+                val response = result.getOrNull()
+                if (response != null) {
+                    return response
+                }
+
+            } catch (e: Throwable) {
+                logger.error(e)
+            }
+        }
+        return null
+    }
+}

@@ -1,0 +1,10 @@
+package unified.vpn.sdk;
+
+import com.anchorfree.bolts.Task;
+
+public interface ConnectionStatusProvider {
+
+    Task<ConnectionStatus> getConnectionStatus();
+
+    Task<SdkConnectionInfo> getConnectionInfo();
+}

@@ -1,0 +1,8 @@
+package unified.vpn.sdk;
+
+public class NetworkException extends PartnerRequestException {
+
+    public NetworkException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,8 @@
+package unified.vpn.sdk;
+
+import com.anchorfree.bolts.Task;
+
+interface NetworkProbe {
+
+    Task<NetworkProbeResult> probe();
+}

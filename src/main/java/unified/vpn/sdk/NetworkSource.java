@@ -1,0 +1,12 @@
+package unified.vpn.sdk;
+
+import android.net.Network;
+
+interface NetworkSource {
+
+    void start();
+
+    void release();
+
+    Network getNetwork();
+}

@@ -1,0 +1,20 @@
+package unified.vpn.sdk;
+
+import java.util.List;
+
+public class ProbeResultsUploader {
+    private static final Logger LOGGER = ConnectionProbeService.LOGGER;
+    private final IpInfoFetcher ipInfoFetcher;
+
+    public ProbeResultsUploader(IpInfoFetcher ipInfoFetcher) {
+        this.ipInfoFetcher = ipInfoFetcher;
+    }
+
+    void testResultsUpload(VpnState vpnState, ConnectionAttemptId connectionAttemptId, SdkConnectionInfo sdkConnectionInfo, List<ProbeTestResult> list) {
+        LOGGER.debug("ProbeTestResultsUpload in state %s", vpnState);
+        this.ipInfoFetcher.get().continueWith(task -> {
+            Tracker.INSTANCE.track(new ConnectionProbeEvent(list, connectionAttemptId, sdkConnectionInfo, task.getResult(), vpnState));
+            return null;
+        });
+    }
+}
