@@ -1,0 +1,16 @@
+/*
+ * Stand-in for com.google.android.gms.ads.nativead.NativeAdView (Google Mobile Ads native ad, an ad service): a plain container view that layouts can inflate. It shows no ads and
+ * loads nothing.
+ */
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class NativeAdView extends FrameLayout {
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
