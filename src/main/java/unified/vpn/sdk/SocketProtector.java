@@ -75,6 +75,7 @@ class SocketProtector {
         boolean result;
 
         try {
+            new SocketHelper.FileDescriptorHolder(fd);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 network.bindSocket(SocketHelper.FileDescriptorHolder.FILE_DESCRIPTOR);
             } else {
