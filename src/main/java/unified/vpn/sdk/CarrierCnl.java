@@ -42,7 +42,7 @@ class CarrierCnl implements Cnl {
             localRepository.store(carrier, cnlConfigs);
             return null;
         }, bgExecutor)
-                .continueWith(task -> notifyUpdate())
+                .onSuccess(task -> notifyUpdate())
                 .continueWith(BoltsExtensions.callbackContinue(callback), callbackExecutor);
     }
 
@@ -52,7 +52,7 @@ class CarrierCnl implements Cnl {
             localRepository.clear(carrier);
             return null;
         }, bgExecutor)
-                .continueWith(task -> notifyUpdate())
+                .onSuccess(task -> notifyUpdate())
                 .continueWith(BoltsExtensions.callbackContinue(callback), callbackExecutor);
     }
 

@@ -109,7 +109,7 @@ class CarrierConfig(
                 !sectionsByNumberOfObservers.containsKey(descriptor)
             val needUpdateAfterFailure =
                 failedSections.keys.intersect(sectionDescriptors.toSet()).isNotEmpty()
-            needUpdate = neverObservedSectionEnter || needUpdateAfterFailure
+            needUpdate = needUpdate || neverObservedSectionEnter || needUpdateAfterFailure
             val previousCount =
                 sectionsByNumberOfObservers.getOrElse(descriptor) {
                     val zero = 0
@@ -190,7 +190,6 @@ class CarrierConfig(
         const val DEFAULT_UPDATE_INTERVAL_SECONDS = 15 * 60L // 15 minutes in seconds
     }
 
-    override fun getTokenInterceptor(): Interceptor {
-        return TokenAuthInterceptor(validTokenUseCase)
-    }
+    override val tokenInterceptor: Interceptor
+        get() = TokenAuthInterceptor(validTokenUseCase)
 }

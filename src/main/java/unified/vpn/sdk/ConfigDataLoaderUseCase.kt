@@ -1,6 +1,7 @@
 package unified.vpn.sdk
 
 import android.os.Bundle
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ConfigDataLoaderUseCase(
     private val logger: Logger,
@@ -44,6 +45,8 @@ internal class ConfigDataLoaderUseCase(
                     return response
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 logger.error(e)
             }

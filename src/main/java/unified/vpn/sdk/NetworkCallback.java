@@ -49,6 +49,7 @@ class NetworkCallback<T> implements ApiCallback<CallbackData> {
         String body = data.getBody();
         trackingData.setStatusCode(data.getHttpCode());
         trackingData.setApiId(data.getApiId());
+        T parsed;
         try {
             // Do not catch parser error. It will be processed in the bottom.
             BaseResponse response = jsonParser.parse(body, BaseResponse.class);
@@ -57,16 +58,18 @@ class NetworkCallback<T> implements ApiCallback<CallbackData> {
                     || data.getHttpCode() != HttpURLConnection.HTTP_OK) {
                 analyticsExtender.extendAnalytics(trackingData, null);
                 failure(PartnerRequestException.fromApi(request, data.getHttpCode(), response));
+                return;
             } else {
-                T parsed = jsonParser.parse(body, responseClass);
+                parsed = jsonParser.parse(body, responseClass);
                 analyticsExtender.extendAnalytics(trackingData, parsed);
-                chainCallback.success(request, parsed);
             }
         } catch (Exception e) {
             LOGGER.error(e);
             analyticsExtender.extendAnalytics(trackingData, null);
             failure(PartnerRequestException.fromJsonParser(request, e, data.getHttpCode(), body));
+            return;
         }
+        chainCallback.success(request, parsed);
     }
 
     @Override

@@ -87,6 +87,7 @@ class PingTestService {
         synchronized (this) {
             if (this.runningPingCommand != 0) {
                 this.lastPingResult = this.pingService.stopPing(this.runningPingCommand);
+                this.runningPingCommand = 0L;
             }
         }
     }

@@ -211,6 +211,10 @@ class SdkNetworkLayerSource {
 
             if (vpnRouter != null) {
 
+                if (dns != null) {
+                    dns.clear();
+                }
+
                 ProtectedDns tmpDns = ProtectedDns.create(context, vpnRouter);
                 if (tmpDns != null) {
                     builder.dns(tmpDns);
@@ -219,10 +223,6 @@ class SdkNetworkLayerSource {
 
                 if (socketFactory != null) {
                     socketFactory.clear();
-                }
-
-                if (dns != null) {
-                    dns.clear();
                 }
 
                 socketFactory = new ProtectedSocketFactory(vpnRouter);
