@@ -9,7 +9,7 @@ import java.util.List;
 public class ProcessUtils {
     public static String currentProcessName(Context context) {
         int myPid = android.os.Process.myPid();
-        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (activityManager != null) {
             List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = activityManager.getRunningAppProcesses();
             if (runningAppProcesses != null) {
@@ -28,12 +28,12 @@ public class ProcessUtils {
         return context.getPackageName().equals(currentProcessName);
     }
 
-    public static boolean isUidMine(Context context, int i) {
-        String[] packagesForUid = context.getPackageManager().getPackagesForUid(i);
+    public static boolean isUidMine(Context context, int uid) {
+        String[] packagesForUid = context.getPackageManager().getPackagesForUid(uid);
         if (packagesForUid != null) {
             String packageName = context.getPackageName();
-            for (String str : packagesForUid) {
-                if (str.equals(packageName)) {
+            for (String uidPackageName : packagesForUid) {
+                if (uidPackageName.equals(packageName)) {
                     return true;
                 }
             }
@@ -44,8 +44,8 @@ public class ProcessUtils {
     public static boolean isVpnProcess(Context context) {
         String currentProcessName = currentProcessName(context);
         Resources resources = context.getResources();
-        String string = resources.getString(resources.getIdentifier("vpn_process_name", "string", context.getPackageName()));
-        if ((context.getPackageName() + string).equals(currentProcessName) || string.equals(currentProcessName)) {
+        String vpnProcessName = resources.getString(resources.getIdentifier("vpn_process_name", "string", context.getPackageName()));
+        if ((context.getPackageName() + vpnProcessName).equals(currentProcessName) || vpnProcessName.equals(currentProcessName)) {
             return true;
         }
         return false;
