@@ -28,8 +28,8 @@ class ConfigOptionsBuilder {
     }
 
     @NonNull
-    public ConfigOptionsBuilder setHydraRoutes(String res) {
-        this.hydraRoutes = res;
+    public ConfigOptionsBuilder setHydraRoutes(String hydraRoutes) {
+        this.hydraRoutes = hydraRoutes;
         return this;
     }
 

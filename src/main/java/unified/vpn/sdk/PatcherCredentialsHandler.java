@@ -13,9 +13,8 @@ class PatcherCredentialsHandler implements HydraConfigPatch {
 
     @Override
     public void apply(JsonPatchHelper jsonPatchHelper, HydraConfigOptions hydraConfigOptions, PartnerApiCredentials partnerApiCredentials) throws JSONException, IOException {
-        ConfigPatcher configPatcher = this.patcher;
-        if (configPatcher != null) {
-            configPatcher.patch(jsonPatchHelper, partnerApiCredentials, hydraConfigOptions.sessionConfig);
+        if (this.patcher != null) {
+            this.patcher.patch(jsonPatchHelper, partnerApiCredentials, hydraConfigOptions.sessionConfig);
         }
     }
 }

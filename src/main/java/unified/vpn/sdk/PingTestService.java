@@ -19,7 +19,7 @@ import okhttp3.Dns;
 
 class PingTestService {
     private static final long PING_DELAY = TimeUnit.SECONDS.toMillis(5);
-    private CancellationTokenSource cancellationToken;
+    private CancellationTokenSource cancellationTokenSource;
     private final Dns[] dns;
     private final ScheduledExecutorService executor;
     private PingResult lastPingResult;
@@ -31,27 +31,26 @@ class PingTestService {
         this(pingService, new Dns[]{Dns.SYSTEM, dns}, Executors.newSingleThreadScheduledExecutor());
     }
 
-    public PingTestService(PingService pingService, Dns[] dnsArr, ScheduledExecutorService scheduledExecutorService) {
+    public PingTestService(PingService pingService, Dns[] dns, ScheduledExecutorService executor) {
         this.logger = Logger.create("PingTest");
         this.lastPingResult = null;
         this.runningPingCommand = 0L;
         this.pingService = pingService;
-        this.dns = dnsArr;
-        this.executor = scheduledExecutorService;
+        this.dns = dns;
+        this.executor = executor;
     }
 
-    public void startPing(String str) {
-        startPing(str, PING_DELAY);
+    public void startPing(String domain) {
+        startPing(domain, PING_DELAY);
     }
 
-    public void startPing(final String str, long delayMs) {
+    public void startPing(final String domain, long delayMs) {
         stopPing();
-        final long max = Math.max(0L, System.currentTimeMillis() + delayMs - System.currentTimeMillis());
+        final long scheduleDelayMs = Math.max(0L, System.currentTimeMillis() + delayMs - System.currentTimeMillis());
         cancelScheduledPingCommand();
-        CancellationTokenSource cancellationTokenSource = new CancellationTokenSource();
-        this.cancellationToken = cancellationTokenSource;
-        final CancellationToken token = cancellationTokenSource.getToken();
-        resolveDomainName(str, token).onSuccess(new Continuation<InetAddress, Object>() {
+        this.cancellationTokenSource = new CancellationTokenSource();
+        final CancellationToken token = this.cancellationTokenSource.getToken();
+        resolveDomainName(domain, token).onSuccess(new Continuation<InetAddress, Object>() {
             @Override
             public Object then(final Task<InetAddress> task) {
                 PingTestService.this.executor.schedule(new Runnable() {
@@ -63,23 +62,22 @@ class PingTestService {
                                 if (result != null) {
                                     PingTestService.this.doPing(result);
                                 } else {
-                                    PingTestService.this.logger.error("Error by resolving domain: " + str + ". Ping command was skipped.");
+                                    PingTestService.this.logger.error("Error by resolving domain: " + domain + ". Ping command was skipped.");
                                 }
                             }
                         }
                     }
-                }, max, TimeUnit.MILLISECONDS);
+                }, scheduleDelayMs, TimeUnit.MILLISECONDS);
                 return null;
             }
         }, this.executor, token);
     }
 
     private void cancelScheduledPingCommand() {
-        CancellationTokenSource cancellationTokenSource = this.cancellationToken;
-        if (cancellationTokenSource != null) {
-            cancellationTokenSource.cancel();
+        if (this.cancellationTokenSource != null) {
+            this.cancellationTokenSource.cancel();
         }
-        this.cancellationToken = null;
+        this.cancellationTokenSource = null;
     }
 
     public void stopPing() {
@@ -95,12 +93,11 @@ class PingTestService {
     private void doPing(InetAddress inetAddress) {
         if (inetAddress instanceof Inet4Address) {
             String hostAddress = inetAddress.getHostAddress();
-            long startPing = this.pingService.startPing(hostAddress);
-            this.runningPingCommand = startPing;
+            this.runningPingCommand = this.pingService.startPing(hostAddress);
         }
     }
 
-    private Task<InetAddress> resolveDomainName(final String str, final CancellationToken cancellationToken) {
+    private Task<InetAddress> resolveDomainName(final String domain, final CancellationToken cancellationToken) {
         return Task.call(new Callable<InetAddress>() {
             @Override
             public InetAddress call() {
@@ -110,12 +107,12 @@ class PingTestService {
                     for (Dns dns : PingTestService.this.dns) {
                         if (dns != null) {
                             try {
-                                List<InetAddress> lookup = dns.lookup(str);
-                                if (!lookup.isEmpty()) {
-                                    address = lookup.get(0);
+                                List<InetAddress> addresses = dns.lookup(domain);
+                                if (!addresses.isEmpty()) {
+                                    address = addresses.get(0);
                                 }
                             } catch (UnknownHostException unknownHostException) {
-                                PingTestService.this.logger.info("Unable to resolve: " + str + " to IP address", unknownHostException);
+                                PingTestService.this.logger.info("Unable to resolve: " + domain + " to IP address", unknownHostException);
                             }
                         }
                     }
@@ -148,10 +145,10 @@ class PingTestService {
     }
 
     private PingResult getPingResult() {
-        PingResult stopPing = this.pingService.stopPing(this.runningPingCommand);
-        if (stopPing == null) {
+        PingResult result = this.pingService.stopPing(this.runningPingCommand);
+        if (result == null) {
             return PingResult.EMPTY_RESULT;
         }
-        return stopPing;
+        return result;
     }
 }

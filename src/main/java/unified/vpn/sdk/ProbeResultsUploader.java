@@ -10,10 +10,10 @@ public class ProbeResultsUploader {
         this.ipInfoFetcher = ipInfoFetcher;
     }
 
-    void testResultsUpload(VpnState vpnState, ConnectionAttemptId connectionAttemptId, SdkConnectionInfo sdkConnectionInfo, List<ProbeTestResult> list) {
+    void testResultsUpload(VpnState vpnState, ConnectionAttemptId connectionAttemptId, SdkConnectionInfo sdkConnectionInfo, List<ProbeTestResult> probeTestResults) {
         LOGGER.debug("ProbeTestResultsUpload in state %s", vpnState);
         this.ipInfoFetcher.get().continueWith(task -> {
-            Tracker.INSTANCE.track(new ConnectionProbeEvent(list, connectionAttemptId, sdkConnectionInfo, task.getResult(), vpnState));
+            Tracker.INSTANCE.track(new ConnectionProbeEvent(probeTestResults, connectionAttemptId, sdkConnectionInfo, task.getResult(), vpnState));
             return null;
         });
     }

@@ -18,39 +18,39 @@ public class ProtectedDns implements Dns {
 
     public static ProtectedDns create(Context context, VpnRouter vpnRouter) {
         try {
-            ArrayList<RoutedProtectedDns> arrayList = new ArrayList<>();
+            ArrayList<RoutedProtectedDns> delegates = new ArrayList<>();
             Lookup.refreshDefault(context);
-            Iterator<InetAddress> it = new SystemDnsConfig(context).read().iterator();
-            while (it.hasNext()) {
-                arrayList.add(new RoutedProtectedDns(it.next(), vpnRouter));
+            Iterator<InetAddress> servers = new SystemDnsConfig(context).read().iterator();
+            while (servers.hasNext()) {
+                delegates.add(new RoutedProtectedDns(servers.next(), vpnRouter));
             }
-            arrayList.add(new RoutedProtectedDns(InetAddress.getByName("8.8.8.8"), vpnRouter));
-            return new ProtectedDns(arrayList);
+            delegates.add(new RoutedProtectedDns(InetAddress.getByName("8.8.8.8"), vpnRouter));
+            return new ProtectedDns(delegates);
         } catch (Throwable th) {
             LOGGER.error(th, "create");
             return null;
         }
     }
 
-    private ProtectedDns(List<RoutedProtectedDns> list) {
-        this.delegates = list;
+    private ProtectedDns(List<RoutedProtectedDns> delegates) {
+        this.delegates = delegates;
     }
 
     @Override
-    public List<InetAddress> lookup(String str) throws UnknownHostException {
-        ArrayList<InetAddress> arrayList = new ArrayList<>();
+    public List<InetAddress> lookup(String hostname) throws UnknownHostException {
+        ArrayList<InetAddress> addresses = new ArrayList<>();
         for (Dns routedProtectedDns : this.delegates) {
             try {
-                List<InetAddress> lookup = routedProtectedDns.lookup(str);
-                arrayList.addAll(lookup);
-                if (!lookup.isEmpty()) {
+                List<InetAddress> result = routedProtectedDns.lookup(hostname);
+                addresses.addAll(result);
+                if (!result.isEmpty()) {
                     break;
                 }
             } catch (Throwable th) {
                 LOGGER.error(th);
             }
         }
-        return arrayList;
+        return addresses;
     }
 
     public void clear() {

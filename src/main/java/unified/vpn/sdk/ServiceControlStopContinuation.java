@@ -17,8 +17,7 @@ public final class ServiceControlStopContinuation implements Continuation {
 
     public final String reason;
 
-    public ServiceControlStopContinuation(ServiceControl serviceControl, boolean killProcess, Exception error, Task previousTask, boolean restart, java.lang.String reason) {
-        super();
+    public ServiceControlStopContinuation(ServiceControl serviceControl, boolean killProcess, Exception error, Task previousTask, boolean restart, String reason) {
         this.serviceControl = serviceControl;
         this.killProcess = killProcess;
         this.error = error;
@@ -28,7 +27,7 @@ public final class ServiceControlStopContinuation implements Continuation {
     }
 
     @Override
-    public final Object then(Task it) throws Exception {
-        return this.serviceControl.onStopFinished(this.killProcess, this.error, this.previousTask, this.restart, this.reason, it);
+    public final Object then(Task task) throws Exception {
+        return this.serviceControl.onStopFinished(this.killProcess, this.error, this.previousTask, this.restart, this.reason, task);
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 public class SniPatch implements HydraConfigPatch {
     @Override
-    public void apply(JsonPatchHelper patchHelper, HydraConfigOptions opt, PartnerApiCredentials prefs) throws JSONException, IOException {
+    public void apply(JsonPatchHelper patchHelper, HydraConfigOptions opt, PartnerApiCredentials partnerApiCredentials) throws JSONException, IOException {
         if (!opt.snis.isEmpty()) {
             patchHelper.patch("sd\\SNIs", generateSNIs(opt));
         }

@@ -178,10 +178,10 @@ class UnifiedSdkDeps {
         DepsLocator.instance()
                 .registerSingleton(INetworkLayer.class, sdkNetworkLayerSource.create());
 
-        ConnectionObserver connectionObserverC = DepsLocator.instance()
+        ConnectionObserver providedConnectionObserver = DepsLocator.instance()
                 .provide(ConnectionObserver.class);
         CnlSwitchHandler cnlSwitchHandler = new CnlSwitchHandler(cnlConfigService,
-                connectionObserverC,
+                providedConnectionObserver,
                 eventBus,
                 unifiedSdkConfigSource,
                 Executors.newSingleThreadExecutor());
@@ -242,10 +242,8 @@ class UnifiedSdkDeps {
     }
 
     static <T> T safeInflateWithContextOptional(Context context, ClassSpec<T> spec) {
-        T result = null;
-
         if (spec == null) {
-            return result;
+            return null;
         }
 
         try {
@@ -262,7 +260,7 @@ class UnifiedSdkDeps {
         } catch (Throwable ignored) {
         }
 
-        return result;
+        return null;
     }
 
 }

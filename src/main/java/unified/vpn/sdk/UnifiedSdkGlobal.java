@@ -61,7 +61,7 @@ class UnifiedSdkGlobal {
         RemoteFileListener remoteFileListener = createRemoteFileListener(context,
                 deviceKeyValueStorage, gson);
 
-        SwitchableCredentialsSource s = new SwitchableCredentialsSource(
+        credentialsSource = new SwitchableCredentialsSource(
                 gson,
                 deviceKeyValueStorage,
                 configSource,
@@ -70,7 +70,6 @@ class UnifiedSdkGlobal {
                 sourcePicker,
                 remoteFileListener
         );
-        credentialsSource = s;
 
         DepsLocator.instance()
                 .registerSingleton(CredentialsSource.class, credentialsSource);
@@ -132,10 +131,10 @@ class UnifiedSdkGlobal {
                     return remoteVpn.getLastCredentials().continueWith(task -> {
                         VpnServiceCredentials result = task.getResult();
                         if (result != null) {
-                            SwitcherParametersReader r = new SwitcherParametersReader(SwitchableCredentialsSource.getGson());
+                            SwitcherParametersReader parametersReader = new SwitcherParametersReader(SwitchableCredentialsSource.getGson());
                             Bundle customParams = result.customParams;
-                            SwitcherStartConfig startConfig = r.startConfigFromResponse(customParams);
-                            String country = getTargetCountry(r, customParams);
+                            SwitcherStartConfig startConfig = parametersReader.startConfigFromResponse(customParams);
+                            String country = getTargetCountry(parametersReader, customParams);
                             Map<String, String> probeParams = new HashMap<>();
                             probeParams.put("user", (String) startConfig.getSessionConfig().getExtras().get("probe_user"));
 
@@ -189,17 +188,17 @@ class UnifiedSdkGlobal {
         Logger.setLogDelegate(logDelegate);
     }
 
-    private String getTargetCountry(SwitcherParametersReader r, Bundle bundle) {
-        PartnerApiCredentials partnerApiCredentials = r.credentialsFromResponse(bundle);
-        String c = "";
+    private String getTargetCountry(SwitcherParametersReader parametersReader, Bundle bundle) {
+        PartnerApiCredentials partnerApiCredentials = parametersReader.credentialsFromResponse(bundle);
+        String country = "";
         if (partnerApiCredentials != null) {
             for (CredentialsServer server : partnerApiCredentials.getServers()) {
                 if (server.getCountry() != null) {
-                    c = server.getCountry();
+                    country = server.getCountry();
                 }
             }
         }
-        return c;
+        return country;
     }
 
     private void createCnlAndNotifications(Context context, RemoteDaemonService remoteDaemonService) {
@@ -299,8 +298,7 @@ class UnifiedSdkGlobal {
     }
 
     static void setLogHandler(ClassSpec<? extends HydraLogDelegate.LogHandler> logHandler) {
-        UnifiedSdkGlobal unifiedSdkGlobal = getInstance();
-        UnifiedLogDelegate logDelegate = unifiedSdkGlobal.logDelegate;
+        UnifiedLogDelegate logDelegate = getInstance().logDelegate;
         if (logDelegate instanceof HydraLogDelegate) {
             ((HydraLogDelegate) logDelegate).setLogHandler(logHandler);
         }
@@ -327,13 +325,13 @@ class UnifiedSdkGlobal {
     private Task<SessionInfo.Builder> buildCredsStatus(@NonNull SessionInfo.Builder builder) {
         return remoteVpn.getLastCredentials()
                 .continueWith(task -> {
-                    SwitcherParametersReader r = new SwitcherParametersReader(gson);
+                    SwitcherParametersReader parametersReader = new SwitcherParametersReader(gson);
                     VpnServiceCredentials result = task.getResult();
                     if (result != null) {
                         Bundle customParams = result.customParams;
-                        SwitcherStartConfig switcherStartConfig = r.startConfigFromResponse(customParams);
-                        PartnerApiCredentials partnerApiCredentials = r.credentialsFromResponse(customParams);
-                        ClientInfo clientInfo = r.clientInfo(customParams);
+                        SwitcherStartConfig switcherStartConfig = parametersReader.startConfigFromResponse(customParams);
+                        PartnerApiCredentials partnerApiCredentials = parametersReader.credentialsFromResponse(customParams);
+                        ClientInfo clientInfo = parametersReader.clientInfo(customParams);
 
 
                         builder.withSessionConfig(switcherStartConfig.getSessionConfig())
