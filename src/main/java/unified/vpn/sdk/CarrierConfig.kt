@@ -112,9 +112,8 @@ class CarrierConfig(
             needUpdate = needUpdate || neverObservedSectionEnter || needUpdateAfterFailure
             val previousCount =
                 sectionsByNumberOfObservers.getOrElse(descriptor) {
-                    val zero = 0
                     sectionsByNumberOfObservers
-                        .putIfAbsent(descriptor, zero) ?: zero
+                        .putIfAbsent(descriptor, 0) ?: 0
                 }
             sectionsByNumberOfObservers[descriptor] = previousCount + 1
         }
@@ -157,9 +156,9 @@ class CarrierConfig(
         sectionDescriptors: List<SectionDescriptor>
     ) {
         configFetcherUseCase.load(params, sectionDescriptors)
-            .let { imp: SectionListImpl ->
-                innerConfigFlow.emit(imp)
-                storedSectionsDataUseCase.saveAll(imp)
+            .let { sectionList: SectionListImpl ->
+                innerConfigFlow.emit(sectionList)
+                storedSectionsDataUseCase.saveAll(sectionList)
                 logger.info("Hermes config updated, check dump")
             }
     }

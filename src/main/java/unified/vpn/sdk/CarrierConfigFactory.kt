@@ -16,20 +16,34 @@ internal class CarrierConfigFactory {
             sdkVersion: String
         ): Config {
             val repository = ConfigStorageRepository(keyValueStorage, carrier, gson)
-            val ctuc = ConfigTokenUseCase(repository)
+            val configTokenUseCase = ConfigTokenUseCase(repository)
             val api = TokenApi(backend, gson)
-            val tfuc = TokenFetchUseCase(api, tokenRepository, repository)
-            val vtuc = ValidTokenUseCase(ctuc, tfuc)
-            val svluc = SectionVersionLoaderUseCase(api)
-            val sfuc = SectionsFetcherUseCase(svluc, repository)
-            val ssvuc = StoredSectionsVersionUseCase(repository)
-            val ssduc = StoredSectionsDataUseCase(repository)
-            val ssmuc = StoredSectionsMetaUseCase(repository)
-            val cdluc = ConfigDataLoaderUseCase(logger, vtuc, api, appVersion, sdkVersion)
-            val ssruc = StoredSectionsReaderUseCase(ssduc, ssmuc)
-            val csuc = ConfigSettingsUseCase(repository)
-            val fuc = ConfigFetcherUseCase(csuc, cdluc, sfuc, ssvuc, ssmuc, ssruc)
-            return CarrierConfig(ctuc, fuc, csuc, vtuc, ssruc, ssduc)
+            val tokenFetchUseCase = TokenFetchUseCase(api, tokenRepository, repository)
+            val validTokenUseCase = ValidTokenUseCase(configTokenUseCase, tokenFetchUseCase)
+            val sectionVersionLoaderUseCase = SectionVersionLoaderUseCase(api)
+            val sectionsFetcherUseCase = SectionsFetcherUseCase(sectionVersionLoaderUseCase, repository)
+            val storedSectionsVersionUseCase = StoredSectionsVersionUseCase(repository)
+            val storedSectionsDataUseCase = StoredSectionsDataUseCase(repository)
+            val storedSectionsMetaUseCase = StoredSectionsMetaUseCase(repository)
+            val configDataLoaderUseCase = ConfigDataLoaderUseCase(logger, validTokenUseCase, api, appVersion, sdkVersion)
+            val storedSectionsReaderUseCase = StoredSectionsReaderUseCase(storedSectionsDataUseCase, storedSectionsMetaUseCase)
+            val configSettingsUseCase = ConfigSettingsUseCase(repository)
+            val configFetcherUseCase = ConfigFetcherUseCase(
+                configSettingsUseCase,
+                configDataLoaderUseCase,
+                sectionsFetcherUseCase,
+                storedSectionsVersionUseCase,
+                storedSectionsMetaUseCase,
+                storedSectionsReaderUseCase
+            )
+            return CarrierConfig(
+                configTokenUseCase,
+                configFetcherUseCase,
+                configSettingsUseCase,
+                validTokenUseCase,
+                storedSectionsReaderUseCase,
+                storedSectionsDataUseCase
+            )
         }
     }
 }

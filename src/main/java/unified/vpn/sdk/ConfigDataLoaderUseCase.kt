@@ -1,6 +1,7 @@
 package unified.vpn.sdk
 
 import android.os.Bundle
+import java.net.HttpURLConnection
 import kotlin.coroutines.cancellation.CancellationException
 
 internal class ConfigDataLoaderUseCase(
@@ -36,7 +37,7 @@ internal class ConfigDataLoaderUseCase(
                     analyticsBundle
                 )
                 val ex = result.exceptionOrNull()
-                if (ex is PartnerApiException && ex.code == 401) {
+                if (ex is PartnerApiException && ex.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     validTokenUseCase.reset()
                     return@repeat
                 }
